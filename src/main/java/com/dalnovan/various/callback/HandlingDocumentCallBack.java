@@ -162,16 +162,19 @@ public class HandlingDocumentCallBack extends AsyncTask<Void, Void, ArrayList<Ca
       // Only the row count is used, so the sort order has no effect on the result.
       Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.TITLE + " ASC");
       sizeVideo = cursorAlbum.getCount();
+      cursorAlbum.close();
    }
 
    public void getCountImages() {
       Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.TITLE + " ASC");
       sizeImage = cursorAlbum.getCount();
+      cursorAlbum.close();
 
    }
 
    public void getCountMusic() {
       Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE + " ASC");
       sizeMusic = cursor.getCount();
+      cursor.close();
    }
 }

@@ -70,9 +70,8 @@ public class AppFragment extends Fragment implements AdapterView.OnItemClickList
    }
 
    private void initViews() {
-      // The empty-state text shows only when the list is absent. An empty but non-null list hides
-      // it.
-      if (arrayApk == null) {
+      // The empty-state text shows when the list is absent or empty.
+      if (arrayApk == null || arrayApk.isEmpty()) {
          txtNot.setVisibility(View.VISIBLE);
       } else {
          txtNot.setVisibility(View.GONE);

@@ -150,7 +150,10 @@ public class MediaManager {
                         }
                     }
                 }
+                albumMusic.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return listSong;
     }
