@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment implements AdapterView.OnItemClickLis
       SaveNumberItemCategory saveNumberItemCategory = SaveNumberItemCategory.getInstance(getContext());
       saveNumberItemCategory.setCategories(caDoModel.getCategories());
       saveNumberItemCategory.setDocuments(caDoModel.getDocuments());
-      saveNumberItemCategory.setArratApk(caDoModel.getArrayApk());
+      saveNumberItemCategory.setArrayApk(caDoModel.getArrayApk());
       categoryAdapter.notifyDataSetChanged();
    }
 
@@ -85,7 +85,7 @@ public class HomeFragment extends Fragment implements AdapterView.OnItemClickLis
          bundle.putParcelableArrayList("KEY_LIST_DOCUMENT", saveNumberItemCategory.getDocuments());
          homeActivity.replaceFragment(DocumentFragment.newInstance(bundle), "TAG_FRAGMENT_DOCUMENT");
       } else if (position == POSITION_APP) {
-         bundle.putParcelableArrayList("KEY_LIST_DOCUMENT", saveNumberItemCategory.getArratApk());
+         bundle.putParcelableArrayList("KEY_LIST_DOCUMENT", saveNumberItemCategory.getArrayApk());
          homeActivity.replaceFragment(AppFragment.newInstance(bundle), "TAG_FRAGMENT_APP");
       }
    }

@@ -16,18 +16,18 @@ public class SaveNumberItemCategory {
     public Context context;
     private ArrayList<Category> categories;
     private ArrayList<Document> documents;
-    private ArrayList<Document> arratApk;
+    private ArrayList<Document> arrayApk;
 
     public ArrayList<Category> getCategories() {
         return categories;
     }
 
-    public ArrayList<Document> getArratApk() {
-        return arratApk;
+    public ArrayList<Document> getArrayApk() {
+        return arrayApk;
     }
 
-    public void setArratApk(ArrayList<Document> arratApk) {
-        this.arratApk = arratApk;
+    public void setArrayApk(ArrayList<Document> arrayApk) {
+        this.arrayApk = arrayApk;
     }
 
     public void setCategories(ArrayList<Category> categories) {
@@ -49,8 +49,8 @@ public class SaveNumberItemCategory {
     }
 
     /**
-     * Only the first call's context is kept, and later calls ignore their argument. arratApk stays
-     * null until setArratApk is called.
+     * Only the first call's context is kept, and later calls ignore their argument. arrayApk stays
+     * null until setArrayApk is called.
      */
     public static SaveNumberItemCategory getInstance(Context context) {
         if (instance == null) {
