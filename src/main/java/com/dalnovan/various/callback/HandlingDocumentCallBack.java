@@ -51,7 +51,7 @@ public class HandlingDocumentCallBack extends AsyncTask<Void, Void, ArrayList<Ca
    @Override
    protected ArrayList<CaDoModel> doInBackground(Void... voids) {
       // Both scans walk the whole external storage tree recursively, once each.
-      loadAllImages(Environment.getExternalStorageDirectory().getAbsolutePath());
+      loadAllDocuments(Environment.getExternalStorageDirectory().getAbsolutePath());
       loadAllApk(Environment.getExternalStorageDirectory().getAbsolutePath());
       getCountImages();
       getCountMusic();
@@ -70,14 +70,14 @@ public class HandlingDocumentCallBack extends AsyncTask<Void, Void, ArrayList<Ca
       return caDoModels;
    }
 
-   private void loadAllImages(String rootFolder) {
+   private void loadAllDocuments(String rootFolder) {
       File file = new File(rootFolder);
       if (file.isDirectory()) {
          File[] files = file.listFiles();
          if (files != null && files.length > 0) {
             for (File f : files) {
                if (f.isDirectory()) {
-                  loadAllImages(f.getAbsolutePath());
+                  loadAllDocuments(f.getAbsolutePath());
                } else {
                   // There is no break after a match, so a file whose path ends with several
                   // entries is added once per matching entry.
