@@ -160,15 +160,15 @@ public class HandlingDocumentCallBack extends AsyncTask<Void, Void, ArrayList<Ca
 
    public void getCountVideo() {
       // Only the row count is used, so the sort order has no effect on the result.
-      Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.TITLE + " ASC");
-      sizeVideo = cursorAlbum.getCount();
-      cursorAlbum.close();
+      Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.TITLE + " ASC");
+      sizeVideo = cursor.getCount();
+      cursor.close();
    }
 
    public void getCountImages() {
-      Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.TITLE + " ASC");
-      sizeImage = cursorAlbum.getCount();
-      cursorAlbum.close();
+      Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.TITLE + " ASC");
+      sizeImage = cursor.getCount();
+      cursor.close();
 
    }
 

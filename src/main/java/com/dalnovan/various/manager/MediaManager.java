@@ -31,22 +31,21 @@ public class MediaManager {
      * @return mediaImage
      */
     public ArrayList<Media> getItemsImage() {
-        String thumbData = MediaStore.Images.Media.DATA;
         String orderBy = MediaStore.Images.Media.TITLE;
         // A null projection fetches every column. If the query returns a null cursor, the result
         // is an empty list, never null.
-        Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, orderBy + " ASC");
+        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, orderBy + " ASC");
         ArrayList<Media> arrayMedias = new ArrayList<>();
-        if (cursorAlbum != null) {
-            int idImage = cursorAlbum.getColumnIndex(MediaStore.Images.Media._ID);
-            int indexTitle = cursorAlbum.getColumnIndex(MediaStore.Images.Media.TITLE);
-            int indexData = cursorAlbum.getColumnIndex(thumbData);
-            int indexDATE = cursorAlbum.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
-            while (cursorAlbum.moveToNext()) {
-                int id = cursorAlbum.getInt(idImage);
-                String name = cursorAlbum.getString(indexTitle);
-                String data = cursorAlbum.getString(indexData);
-                long date = cursorAlbum.getLong(indexDATE);
+        if (cursor != null) {
+            int indexId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
+            int indexTitle = cursor.getColumnIndex(MediaStore.Images.Media.TITLE);
+            int indexData = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            int indexDate = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(indexId);
+                String name = cursor.getString(indexTitle);
+                String data = cursor.getString(indexData);
+                long date = cursor.getLong(indexDate);
                 // Uses the default locale, so month names follow the device language. Because date
                 // is a long, date * 1000 does not overflow int: 1,500 s becomes 1,500,000 ms.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
@@ -54,7 +53,7 @@ public class MediaManager {
                 String finalDate = dateFormat.format(date * 1000);
                 arrayMedias.add(new Media(id, name, finalDate, data, 0, null));
             }
-            cursorAlbum.close();
+            cursor.close();
         }
         return arrayMedias;
     }
@@ -66,29 +65,28 @@ public class MediaManager {
      * @return listVideos
      */
     public ArrayList<Media> getVideo() {
-        String thumbData = MediaStore.Video.Media.DATA;
         String orderBy = MediaStore.Video.Media.TITLE;
         // Same steps as getItemsImage, but over the video table. A failed query also gives an
         // empty list.
-        Cursor cursorAlbum = context.getContentResolver().query(
+        Cursor cursor = context.getContentResolver().query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, orderBy + " ASC");
         ArrayList<Media> arrayMedias = new ArrayList<>();
-        if (cursorAlbum != null) {
-            int idImage = cursorAlbum.getColumnIndex(MediaStore.Video.Media._ID);
-            int indexTitle = cursorAlbum.getColumnIndex(MediaStore.Video.Media.TITLE);
-            int indexData = cursorAlbum.getColumnIndex(thumbData);
-            int indexDATE = cursorAlbum.getColumnIndex(MediaStore.Video.Media.DATE_ADDED);
-            while (cursorAlbum.moveToNext()) {
-                int id = cursorAlbum.getInt(idImage);
-                String name = cursorAlbum.getString(indexTitle);
-                String data = cursorAlbum.getString(indexData);
-                long date = cursorAlbum.getLong(indexDATE);
+        if (cursor != null) {
+            int indexId = cursor.getColumnIndex(MediaStore.Video.Media._ID);
+            int indexTitle = cursor.getColumnIndex(MediaStore.Video.Media.TITLE);
+            int indexData = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
+            int indexDate = cursor.getColumnIndex(MediaStore.Video.Media.DATE_ADDED);
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(indexId);
+                String name = cursor.getString(indexTitle);
+                String data = cursor.getString(indexData);
+                long date = cursor.getLong(indexDate);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
                 // DATE_ADDED is stored in seconds
                 String finalDate = dateFormat.format(date * 1000);
                 arrayMedias.add(new Media(id, name, finalDate, data, 0, null));
             }
-            cursorAlbum.close();
+            cursor.close();
         }
         return arrayMedias;
     }
@@ -104,25 +102,25 @@ public class MediaManager {
      * @return list
      */
     public ArrayList<Media> getSong() {
-        ContentResolver db = context.getContentResolver();
+        ContentResolver contentResolver = context.getContentResolver();
         String orderBy = MediaStore.Audio.Media.TITLE;
-        Cursor cursor = db.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, orderBy + " ASC");
+        Cursor cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, orderBy + " ASC");
         // Stays null when the query fails or finds no rows, so callers must check for null, not
         // only for an empty list.
         ArrayList<Media> listSong = null;
         if (cursor != null && cursor.getCount() != 0) {
             listSong = new ArrayList<>();
-            int id = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+            int indexId = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
             int indexName = cursor.getColumnIndex(MediaStore.Audio.Media.TITLE);
-            int indexArtist = cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED);
+            int indexDate = cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED);
             int indexPath = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
             int indexIdAlbum = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                int idSong = cursor.getInt(id);
+                int idSong = cursor.getInt(indexId);
                 String path = cursor.getString(indexPath);
                 String name = cursor.getString(indexName);
-                long date = cursor.getLong(indexArtist);
+                long date = cursor.getLong(indexDate);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
                 // DATE_ADDED is stored in seconds
                 String finalDate = dateFormat.format(date * 1000);
@@ -134,7 +132,7 @@ public class MediaManager {
             // Runs only after every song is listed, because matching needs each song's album id.
             // Each album row is checked against every song, and songs with no matching album keep
             // a null imageSong.
-            Cursor albumMusic = db.query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, new String[]{
+            Cursor albumMusic = contentResolver.query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, new String[]{
                             MediaStore.Audio.Albums._ID,
                             MediaStore.Audio.Albums.ALBUM_ART},
                     null,
