@@ -6,15 +6,15 @@ package com.dalnovan.various.model;
  */
 public class Media {
     private int id;
-    private String nameImage;
+    private String name;
     private String date;
     private String data;
     private int idAlbum;
     private String imageSong;
 
-    public Media(int id, String nameImage, String date, String data, int idAlbum, String imageSong) {
+    public Media(int id, String name, String date, String data, int idAlbum, String imageSong) {
         this.id = id;
-        this.nameImage = nameImage;
+        this.name = name;
         this.date = date;
         this.data = data;
         this.idAlbum = idAlbum;
@@ -37,8 +37,8 @@ public class Media {
         return id;
     }
 
-    public String getNameImage() {
-        return nameImage;
+    public String getName() {
+        return name;
     }
 
     public String getDate() {

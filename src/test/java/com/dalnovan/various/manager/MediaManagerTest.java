@@ -48,7 +48,7 @@ public class MediaManagerTest {
     private static List<String> titles(List<Media> medias) {
         List<String> titles = new ArrayList<>();
         for (Media media : medias) {
-            titles.add(media.getNameImage());
+            titles.add(media.getName());
         }
         return titles;
     }
