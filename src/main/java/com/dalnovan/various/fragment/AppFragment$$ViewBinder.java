@@ -19,9 +19,9 @@ public class AppFragment$$ViewBinder<T extends AppFragment> implements ButterKni
      target.listView = finder.castView(view, R.id.list_view_category, "field 'listView'");
      view = finder.findRequiredView(source, R.id.img_home_category, "field 'imgHomeCategory'");
      target.imgHomeCategory = finder.castView(view, R.id.img_home_category, "field 'imgHomeCategory'");
-     // The view with id abc is bound to txtNot.
-     view = finder.findRequiredView(source, R.id.abc, "field 'txtNot'");
-     target.txtNot = finder.castView(view, R.id.abc, "field 'txtNot'");
+     // The view with id abc is bound to txtNoFile.
+     view = finder.findRequiredView(source, R.id.abc, "field 'txtNoFile'");
+     target.txtNoFile = finder.castView(view, R.id.abc, "field 'txtNoFile'");
      view = finder.findRequiredView(source, R.id.txt_title_category, "field 'txtTitle'");
      target.txtTitle = finder.castView(view, R.id.txt_title_category, "field 'txtTitle'");
    }
@@ -32,7 +32,7 @@ public class AppFragment$$ViewBinder<T extends AppFragment> implements ButterKni
    @Override public void unbind(T target) {
      target.listView = null;
      target.imgHomeCategory = null;
-     target.txtNot = null;
+     target.txtNoFile = null;
      target.txtTitle = null;
    }
 }

@@ -32,7 +32,7 @@ public class AppFragment extends Fragment implements AdapterView.OnItemClickList
    @Bind(R.id.img_home_category)
    ImageView imgHomeCategory;
    @Bind(R.id.abc)
-   TextView txtNot;
+   TextView txtNoFile;
    @Bind(R.id.txt_title_category)
    TextView txtTitle;
 
@@ -72,9 +72,9 @@ public class AppFragment extends Fragment implements AdapterView.OnItemClickList
    private void initViews() {
       // The empty-state text shows when the list is absent or empty.
       if (arrayApk == null || arrayApk.isEmpty()) {
-         txtNot.setVisibility(View.VISIBLE);
+         txtNoFile.setVisibility(View.VISIBLE);
       } else {
-         txtNot.setVisibility(View.GONE);
+         txtNoFile.setVisibility(View.GONE);
       }
       txtTitle.setText("App");
       AppAdapter appAdapter = new AppAdapter(getContext(), arrayApk);
