@@ -114,12 +114,10 @@ public class HandlingDocumentCallBack extends AsyncTask<Void, Void, ArrayList<Ca
 
 
    public String convertDate(long date) {
-      String finalDate;
       // Gives an abbreviated month, a two-digit day and a four-digit year in the default locale. A
       // new formatter is built on every call.
       SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
-      finalDate = dateFormat.format(date);
-      return finalDate;
+      return dateFormat.format(date);
    }
 
 

@@ -40,7 +40,6 @@ public class DocumentFragment extends Fragment implements AdapterView.OnItemClic
    private ArrayList<String> listHeader;
    private HashMap<String, ArrayList<Document>> hashMap;
    private int position;
-   private int countHeader;
    private DocumentAdapter documentAdapter;
 
    public static DocumentFragment newInstance(Bundle bundle) {
@@ -87,13 +86,11 @@ public class DocumentFragment extends Fragment implements AdapterView.OnItemClic
                list.add(document);
             }
          }
-         countHeader = list.size();
-         listHeader.add(header + "(" + countHeader + ")");
+         listHeader.add(header + "(" + list.size() + ")");
          // The map key is the header text including its count, so lookups must go through
          // listHeader. The list index equals the group position.
          hashMap.put(listHeader.get(j), list);
       }
-      hashMap.size();
    }
 
 
